@@ -33,7 +33,7 @@ public class BarChart extends View {
     private BarData data;
     private boolean dragEnabled;
     private float visibleXRangeMaximum = Float.MAX_VALUE;
-    private float lowestVisibleX;
+    private Float lowestVisibleX;
     private float phaseY = 1f;
     private float lastTouchX;
 
@@ -72,7 +72,7 @@ public class BarChart extends View {
 
     public void setData(BarData data) {
         this.data = data;
-        lowestVisibleX = xMin();
+        lowestVisibleX = null;
         invalidate();
     }
 
@@ -82,7 +82,6 @@ public class BarChart extends View {
 
     public void groupBars(float fromX, float groupSpace, float barSpace) {
         data.groupBars(fromX, groupSpace, barSpace);
-        lowestVisibleX = xMin();
     }
 
     /** Puts x at the left edge of the chart. */
@@ -126,6 +125,11 @@ public class BarChart extends View {
         return max;
     }
 
+    /** Until the view is moved, the chart starts at the lowest x. */
+    private float left() {
+        return lowestVisibleX != null ? lowestVisibleX : xMin();
+    }
+
     private float visibleRange() {
         return Math.min(visibleXRangeMaximum, xMax() - xMin());
     }
@@ -137,7 +141,7 @@ public class BarChart extends View {
         }
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             float dx = (event.getX() - lastTouchX) * visibleRange() / getWidth();
-            lowestVisibleX = Math.max(xMin(), Math.min(xMax() - visibleRange(), lowestVisibleX - dx));
+            lowestVisibleX = Math.max(xMin(), Math.min(xMax() - visibleRange(), left() - dx));
             invalidate();
         }
         lastTouchX = event.getX();
@@ -158,6 +162,7 @@ public class BarChart extends View {
             top += textHeight;
         }
         float scale = getWidth() / visibleRange();
+        float left = left();
         float maxY = 0;
         for (int d = 0; d < data.getDataSetCount(); d++) {
             BarDataSet set = data.getDataSetByIndex(d);
@@ -170,9 +175,9 @@ public class BarChart extends View {
             paint.setColor(set.getColor());
             for (int i = 0; i < set.getEntryCount(); i++) {
                 BarEntry entry = set.getEntryForIndex(i);
-                float left = (entry.getX() - data.getBarWidth() / 2 - lowestVisibleX) * scale;
+                float x = (entry.getX() - data.getBarWidth() / 2 - left) * scale;
                 float height = maxY == 0 ? 0 : entry.getY() / maxY * phaseY * (bottom - top);
-                canvas.drawRect(left, bottom - height, left + data.getBarWidth() * scale, bottom, paint);
+                canvas.drawRect(x, bottom - height, x + data.getBarWidth() * scale, bottom, paint);
             }
         }
         if (xAxis.isEnabled() && xAxis.getValueFormatter() != null && data.getDataSetCount() > 0) {
@@ -184,7 +189,7 @@ public class BarChart extends View {
             for (int i = 0; i < first.getEntryCount() && i < last.getEntryCount(); i++) {
                 float center = (first.getEntryForIndex(i).getX() + last.getEntryForIndex(i).getX()) / 2;
                 canvas.drawText(xAxis.getValueFormatter().getFormattedValue(i),
-                        (center - lowestVisibleX) * scale, y, paint);
+                        (center - left) * scale, y, paint);
             }
         }
         if (legend.isEnabled()) {
