@@ -129,8 +129,8 @@ public class AddNewRecordActivity extends AppCompatActivity {
 
         // Must run before any picker listener can fire, because setImages animates from currentX.
         arrowAnimValues();
-        // The field is set to match the picker default, so the category logic starts from 119/70
-        // until the user moves a picker.
+        // The field is set to match the picker default, so a new reading's category logic starts
+        // from 119/70 until the user moves a picker.
         systolic = 119;
         setOnSystolicValueChanged();
         diastolic = 70;
@@ -154,6 +154,9 @@ public class AddNewRecordActivity extends AppCompatActivity {
             systolicNumberPicker.setValue(measurementEntity.getSystolic());
             diastolicNumberPicker.setValue(measurementEntity.getDiastolic());
             pulseNumberPicker.setValue(measurementEntity.getPulse());
+            systolic = measurementEntity.getSystolic();
+            diastolic = measurementEntity.getDiastolic();
+            setImages();
             dateTextInputEditText.setText(measurementEntity.getDate());
             timeTextInputEditText.setText(measurementEntity.getTime());
 

@@ -78,6 +78,7 @@ public class AddNewRecordTest {
         AddNewRecordActivity screen = open(Readings.all().get(0));
         assertEquals("Edit", text(screen, R.id.tv_title));
         assertEquals("morning", text(screen, R.id.noteEditText));
+        assertEquals("Hypertension . Stage 1", text(screen, R.id.txt_status));
 
         ((TextView) screen.findViewById(R.id.noteEditText)).setText("evening");
         confirm(screen, R.id.saveMaterialButton);
