@@ -98,9 +98,7 @@ public class HomeScreenActivity extends AppCompatActivity implements View.OnClic
         barChart = findViewById(R.id.idBarChart);// initializing variable for bar chart.
         barChart.getDescription().setEnabled(false);
         barChart.setDragEnabled(true);//drag enabled in the graph
-        // setting maximum range of x values visible at once
 
-        barChart.setVisibleXRangeMaximum(3);
         // on below line we are initializing
         // a button on below line.
         MaterialButton addBtn = findViewById(R.id.btn_add_new);
@@ -307,11 +305,11 @@ public class HomeScreenActivity extends AppCompatActivity implements View.OnClic
             xAxis.setGranularityEnabled(true);
 
 
-            float groupSpace = 0.4f;
+            float groupSpace = 0.3f;
             float barSpace = .1f;
 
             // Bar width must be set before groupBars, which lays out bars using the current width.
-            // Each group then spans 0.4 + 2 × (0.25 + 0.1) = 1.1 x units.
+            // Each group then spans 0.3 + 2 × (0.25 + 0.1) = 1 x unit, the step of the index labels.
             data.setBarWidth(0.25f);
             barChart.groupBars(0, groupSpace, barSpace);
 
@@ -329,6 +327,9 @@ public class HomeScreenActivity extends AppCompatActivity implements View.OnClic
             barChart.getDescription().setTextColor(getResources().getColor(R.color.textColor));
 
             ((BarData) barChart.getData()).setHighlightEnabled(true);
+            // setting maximum range of x values visible at once; it takes effect only once the
+            // chart holds its data
+            barChart.setVisibleXRangeMaximum(3);
             // With more than three measurements the view scrolls toward the end. For example, 10
             // entries move the left edge to x = 7.
             if (arraySize > 3) {
@@ -477,6 +478,8 @@ public class HomeScreenActivity extends AppCompatActivity implements View.OnClic
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                startActivity(new Intent(HomeScreenActivity.this, AddNewRecordActivity.class));
                             }
 
                             @Override

@@ -84,6 +84,9 @@ public class HomeScreenTest {
         assertEquals(2, data.getDataSetByIndex(0).getEntryCount());
         assertEquals(150f, data.getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
         assertEquals(95f, data.getDataSetByIndex(1).getEntryForIndex(1).getY(), 0f);
+        // Each group spans one x unit, so group i stands at i + 0.5, where its date label goes.
+        assertEquals(1.5f, (data.getDataSetByIndex(0).getEntryForIndex(1).getX()
+                + data.getDataSetByIndex(1).getEntryForIndex(1).getX()) / 2, 0.001f);
     }
 
     @Test
