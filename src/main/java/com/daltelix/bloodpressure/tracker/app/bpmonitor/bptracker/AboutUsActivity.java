@@ -345,6 +345,7 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
 
         }catch (DocumentException | FileNotFoundException de) {
             de.printStackTrace();
+            Toast.makeText(this, "PDF file could not be generated.", Toast.LENGTH_SHORT).show();
         }
     }
 

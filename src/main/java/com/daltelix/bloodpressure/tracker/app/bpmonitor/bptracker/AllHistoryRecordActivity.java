@@ -539,6 +539,7 @@ public class AllHistoryRecordActivity extends AppCompatActivity implements View.
 
         } catch (DocumentException | FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "PDF file could not be generated.", Toast.LENGTH_SHORT).show();
         }
     }
 }

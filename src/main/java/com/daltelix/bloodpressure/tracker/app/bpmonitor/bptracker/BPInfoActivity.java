@@ -68,56 +68,56 @@ public class BPInfoActivity extends AppCompatActivity implements View.OnClickLis
             // latest card's key, "info1" to "info9".
             case R.id.card1:
                 intentDetail.putExtra("value", "info1");
-                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 startActivity(intentDetail);
+                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 break;
 
             case R.id.card2:
                 intentDetail.putExtra("value", "info2");
-                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 startActivity(intentDetail);
+                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 break;
 
             case R.id.card3:
                 intentDetail.putExtra("value", "info3");
-                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 startActivity(intentDetail);
+                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 break;
 
             case R.id.card4:
                 intentDetail.putExtra("value", "info4");
-                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 startActivity(intentDetail);
+                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 break;
 
             case R.id.card5:
                 intentDetail.putExtra("value", "info5");
-                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 startActivity(intentDetail);
+                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 break;
 
             case R.id.card6:
                 intentDetail.putExtra("value", "info6");
-                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 startActivity(intentDetail);
+                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 break;
 
             case R.id.card7:
                 intentDetail.putExtra("value", "info7");
-                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 startActivity(intentDetail);
+                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 break;
 
             case R.id.card8:
                 intentDetail.putExtra("value", "info8");
-                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 startActivity(intentDetail);
+                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 break;
 
             case R.id.card9:
                 intentDetail.putExtra("value", "info9");
-                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 startActivity(intentDetail);
+                overridePendingTransition(R.anim.screen_slide_in, R.anim.screen_slide_out);
                 break;
 
             // Clicks from views not listed above are ignored.

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class SplashScreenActivity extends AppCompatActivity {
     private ImageView mainImageView;
+    private Handler someHandler;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,7 +25,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         // Posts 100 callbacks 35 ms apart on one handler, at 0, 35, ... 3465 ms; each moves the
         // bar up one step.
-        Handler someHandler = new Handler();
+        someHandler = new Handler();
         for (int i=0; i<iTotalCounts; i++){
             final int progress =i;
             someHandler.postDelayed(() -> {
@@ -44,6 +45,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        someHandler.removeCallbacksAndMessages(null);
 
         mainImageView.setImageBitmap(null);
     }
