@@ -50,7 +50,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
@@ -128,7 +127,6 @@ public class AllHistoryRecordActivity extends AppCompatActivity implements View.
         // A fresh load always shows the unfiltered list, so the filter flag is reset to match.
         isFilter = false;
 
-        measurementsList = new ArrayList<>();
         measurementsList = roomDB.measurementDao().getAll();
 
         // With no records, filter and share are hidden and the empty-state view is shown instead
@@ -164,7 +162,7 @@ public class AllHistoryRecordActivity extends AppCompatActivity implements View.
                 // From API 33 the external-storage write permission is no longer granted, so the
                 // report is built directly there instead of waiting on a request that cannot
                 // succeed.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     createPdf();
                 } else {
                     askForPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
@@ -207,7 +205,6 @@ public class AllHistoryRecordActivity extends AppCompatActivity implements View.
 
             isFilter = true;
 
-            measurementsList = new ArrayList<>();
             measurementsList = roomDB.measurementDao().getFilterData(from, to);
 
             RecordAdapter recordAdapter = new RecordAdapter(measurementsList, AllHistoryRecordActivity.this);
@@ -231,7 +228,6 @@ public class AllHistoryRecordActivity extends AppCompatActivity implements View.
         btn_cancel.setOnClickListener(view -> {
             if(isFilter) {
                 isFilter = false;
-                measurementsList = new ArrayList<>();
                 measurementsList = roomDB.measurementDao().getAll();
 
                 RecordAdapter recordAdapter = new RecordAdapter(measurementsList, AllHistoryRecordActivity.this);
@@ -413,8 +409,7 @@ public class AllHistoryRecordActivity extends AppCompatActivity implements View.
         File file = new File(dir, fileName);
         Document document = new Document();
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            PdfWriter.getInstance(document, fileOutputStream);
+            PdfWriter.getInstance(document, new FileOutputStream(file));
             document.open();
             document.setPageSize(PageSize.A4);
             Paragraph preface = new Paragraph();
@@ -522,10 +517,9 @@ public class AllHistoryRecordActivity extends AppCompatActivity implements View.
             // app gets a complete file.
             document.close();
 
-            Uri uri;
             // The authority string has to match the FileProvider declared for this app, and the
             // file must lie under one of that provider's configured paths, or this call throws.
-            uri = FileProvider.getUriForFile(this, "com.daltelix.bloodpressure.tracker.app.bpmonitor.bptracker.provider", file);
+            Uri uri = FileProvider.getUriForFile(this, "com.daltelix.bloodpressure.tracker.app.bpmonitor.bptracker.provider", file);
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             // The content URI carries no access by itself; this flag lets the chosen app read the

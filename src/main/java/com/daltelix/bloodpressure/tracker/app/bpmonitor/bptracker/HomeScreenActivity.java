@@ -271,17 +271,13 @@ public class HomeScreenActivity extends AppCompatActivity implements View.OnClic
                 // groups starting from x = 0.
                 float x = i + 1;
 
-                float val1 = (float) (measurementsList.get(i).getSystolic());
-
                 systolicEntries.add(new BarEntry(
                         x,
-                        val1));
-
-                float val2 = (float) (measurementsList.get(i).getDiastolic());
+                        measurementsList.get(i).getSystolic()));
 
                 diastolicEntries.add(new BarEntry(
                         x,
-                        val2));
+                        measurementsList.get(i).getDiastolic()));
             }
             BarDataSet dataSet1 = new BarDataSet(systolicEntries, "Systolic");
             dataSet1.setColor(getResources().getColor(R.color.hypotension));
@@ -326,7 +322,7 @@ public class HomeScreenActivity extends AppCompatActivity implements View.OnClic
             barChart.getLegend().setTextColor(getResources().getColor(R.color.textColor));
             barChart.getDescription().setTextColor(getResources().getColor(R.color.textColor));
 
-            ((BarData) barChart.getData()).setHighlightEnabled(true);
+            barChart.getData().setHighlightEnabled(true);
             // setting maximum range of x values visible at once; it takes effect only once the
             // chart holds its data
             barChart.setVisibleXRangeMaximum(3);
