@@ -243,8 +243,7 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
             preface.add(mainHead);
 
             DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.FULL, DateFormat.SHORT);
-            String currnetDTString = dateFormat.format(Calendar.getInstance().getTime());
-            Paragraph dateTime = new Paragraph(currnetDTString,subFont);
+            Paragraph dateTime = new Paragraph(dateFormat.format(Calendar.getInstance().getTime()),subFont);
             dateTime.setAlignment(Element.ALIGN_CENTER);
             preface.add(dateTime);
 
@@ -259,30 +258,30 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
             table.setSpacingAfter(10);
 
 
-            PdfPCell cell0 = new PdfPCell(new Phrase("Date",smallBold));
-            cell0.setHorizontalAlignment(Element.ALIGN_CENTER);
-            cell0.setBorder(Rectangle.NO_BORDER);
-            table.addCell(cell0);
+            PdfPCell dateHeaderCell = new PdfPCell(new Phrase("Date",smallBold));
+            dateHeaderCell.setHorizontalAlignment(Element.ALIGN_CENTER);
+            dateHeaderCell.setBorder(Rectangle.NO_BORDER);
+            table.addCell(dateHeaderCell);
 
-            PdfPCell cell0xy = new PdfPCell(new Phrase("Time",smallBold));
-            cell0xy.setHorizontalAlignment(Element.ALIGN_CENTER);
-            cell0xy.setBorder(Rectangle.NO_BORDER);
-            table.addCell(cell0xy);
+            PdfPCell timeHeaderCell = new PdfPCell(new Phrase("Time",smallBold));
+            timeHeaderCell.setHorizontalAlignment(Element.ALIGN_CENTER);
+            timeHeaderCell.setBorder(Rectangle.NO_BORDER);
+            table.addCell(timeHeaderCell);
 
-            PdfPCell cell = new PdfPCell(new Phrase("Systolic",smallBold));
-            cell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            cell.setBorder(Rectangle.NO_BORDER);
-            table.addCell(cell);
+            PdfPCell systolicHeaderCell = new PdfPCell(new Phrase("Systolic",smallBold));
+            systolicHeaderCell.setHorizontalAlignment(Element.ALIGN_CENTER);
+            systolicHeaderCell.setBorder(Rectangle.NO_BORDER);
+            table.addCell(systolicHeaderCell);
 
-            PdfPCell cell1 = new PdfPCell(new Phrase("Diastolic",smallBold));
-            cell1.setHorizontalAlignment(Element.ALIGN_CENTER);
-            cell1.setBorder(Rectangle.NO_BORDER);
-            table.addCell(cell1);
+            PdfPCell diastolicHeaderCell = new PdfPCell(new Phrase("Diastolic",smallBold));
+            diastolicHeaderCell.setHorizontalAlignment(Element.ALIGN_CENTER);
+            diastolicHeaderCell.setBorder(Rectangle.NO_BORDER);
+            table.addCell(diastolicHeaderCell);
 
-            PdfPCell cell2 = new PdfPCell(new Phrase("Pulse",smallBold));
-            cell2.setHorizontalAlignment(Element.ALIGN_CENTER);
-            cell2.setBorder(Rectangle.NO_BORDER);
-            table.addCell(cell2);
+            PdfPCell pulseHeaderCell = new PdfPCell(new Phrase("Pulse",smallBold));
+            pulseHeaderCell.setHorizontalAlignment(Element.ALIGN_CENTER);
+            pulseHeaderCell.setBorder(Rectangle.NO_BORDER);
+            table.addCell(pulseHeaderCell);
 
             for (int i = 0; i<measurementEntityList.size(); i++){
 
@@ -299,24 +298,24 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
                 timeCell.setPaddingTop(10);
                 table.addCell(timeCell);
 
-                PdfPCell cell4 = new PdfPCell(new Phrase(String.valueOf(measurementEntityList.get(i).systolic)));
-                cell4.setHorizontalAlignment(Element.ALIGN_CENTER);
-                cell4.setBorder(Rectangle.NO_BORDER);
-                cell4.setPaddingTop(10);
-                table.addCell(cell4);
+                PdfPCell systolicCell = new PdfPCell(new Phrase(String.valueOf(measurementEntityList.get(i).systolic)));
+                systolicCell.setHorizontalAlignment(Element.ALIGN_CENTER);
+                systolicCell.setBorder(Rectangle.NO_BORDER);
+                systolicCell.setPaddingTop(10);
+                table.addCell(systolicCell);
 
 
-                PdfPCell cell5 = new PdfPCell(new Phrase(String.valueOf(measurementEntityList.get(i).diastolic)));
-                cell5.setHorizontalAlignment(Element.ALIGN_CENTER);
-                cell5.setBorder(Rectangle.NO_BORDER);
-                cell5.setPaddingTop(10);
-                table.addCell(cell5);
+                PdfPCell diastolicCell = new PdfPCell(new Phrase(String.valueOf(measurementEntityList.get(i).diastolic)));
+                diastolicCell.setHorizontalAlignment(Element.ALIGN_CENTER);
+                diastolicCell.setBorder(Rectangle.NO_BORDER);
+                diastolicCell.setPaddingTop(10);
+                table.addCell(diastolicCell);
 
-                PdfPCell cell6 = new PdfPCell(new Phrase(String.valueOf(measurementEntityList.get(i).pulse)));
-                cell6.setHorizontalAlignment(Element.ALIGN_CENTER);
-                cell6.setBorder(Rectangle.NO_BORDER);
-                cell6.setPaddingTop(10);
-                table.addCell(cell6);
+                PdfPCell pulseCell = new PdfPCell(new Phrase(String.valueOf(measurementEntityList.get(i).pulse)));
+                pulseCell.setHorizontalAlignment(Element.ALIGN_CENTER);
+                pulseCell.setBorder(Rectangle.NO_BORDER);
+                pulseCell.setPaddingTop(10);
+                table.addCell(pulseCell);
             }
 
             document.add(table);

@@ -38,14 +38,14 @@ public class BPDetailActivity extends AppCompatActivity {
             toolbar.setNavigationIcon(R.drawable.icon_general_back);
             toolbar.setNavigationOnClickListener(view -> finish());
 
-            ImageView IMG_Cover = findViewById(R.id.img_cover);
+            ImageView imageCover = findViewById(R.id.img_cover);
             RelativeLayout detailView = findViewById(R.id.detailView);
 
             // Keys run from "info1" to "info9"; any other value leaves the cover empty and adds no
             // detail content.
             switch (value) {
                 case "info1":
-                    IMG_Cover.setImageResource(R.drawable.thmb_1b);
+                    imageCover.setImageResource(R.drawable.thmb_1b);
                     collapsingToolbarLayout.setTitle("Find Your Blood Pressure Type");
                     // Inflating with a null parent drops the root's layout parameters, so addView
                     // gives it the container's default ones.
@@ -56,56 +56,56 @@ public class BPDetailActivity extends AppCompatActivity {
                     findViewById(R.id.infoDetail1).setVisibility(View.VISIBLE);
                     break;
                 case "info2":
-                    IMG_Cover.setImageResource(R.drawable.thmb_2b);
+                    imageCover.setImageResource(R.drawable.thmb_2b);
                     collapsingToolbarLayout.setTitle("Learn About Blood Pressure");
                     View view2 = LayoutInflater.from(BPDetailActivity.this).inflate(R.layout.bp_info_detail2, null, false);
                     detailView.addView(view2);
                     findViewById(R.id.infoDetail2).setVisibility(View.VISIBLE);
                     break;
                 case "info3":
-                    IMG_Cover.setImageResource(R.drawable.thmb_3b);
+                    imageCover.setImageResource(R.drawable.thmb_3b);
                     collapsingToolbarLayout.setTitle("Am i at Normal BP Range");
                     View view3 = LayoutInflater.from(BPDetailActivity.this).inflate(R.layout.bp_info_detail3, null, false);
                     detailView.addView(view3);
                     findViewById(R.id.infoDetail3).setVisibility(View.VISIBLE);
                     break;
                 case "info4":
-                    IMG_Cover.setImageResource(R.drawable.thmb_4b);
+                    imageCover.setImageResource(R.drawable.thmb_4b);
                     collapsingToolbarLayout.setTitle("Hypertension Types You Must Know");
                     View view4 = LayoutInflater.from(BPDetailActivity.this).inflate(R.layout.bp_info_detail4, null, false);
                     detailView.addView(view4);
                     findViewById(R.id.infoDetail4).setVisibility(View.VISIBLE);
                     break;
                 case "info5":
-                    IMG_Cover.setImageResource(R.drawable.thmb_5b);
+                    imageCover.setImageResource(R.drawable.thmb_5b);
                     collapsingToolbarLayout.setTitle("How to Diagnose Hypotension");
                     View view5 = LayoutInflater.from(BPDetailActivity.this).inflate(R.layout.bp_info_detail5, null, false);
                     detailView.addView(view5);
                     findViewById(R.id.infoDetail5).setVisibility(View.VISIBLE);
                     break;
                 case "info6":
-                    IMG_Cover.setImageResource(R.drawable.thmb_6b);
+                    imageCover.setImageResource(R.drawable.thmb_6b);
                     collapsingToolbarLayout.setTitle("Break Blood Pressure Misbeliefs");
                     View view6 = LayoutInflater.from(BPDetailActivity.this).inflate(R.layout.bp_info_detail6, null, false);
                     detailView.addView(view6);
                     findViewById(R.id.infoDetail6).setVisibility(View.VISIBLE);
                     break;
                 case "info7":
-                    IMG_Cover.setImageResource(R.drawable.thmb_7b);
+                    imageCover.setImageResource(R.drawable.thmb_7b);
                     collapsingToolbarLayout.setTitle("First Aid Tips for Hypotensive Crisis");
                     View view7 = LayoutInflater.from(BPDetailActivity.this).inflate(R.layout.bp_info_detail7, null, false);
                     detailView.addView(view7);
                     findViewById(R.id.infoDetail7).setVisibility(View.VISIBLE);
                     break;
                 case "info8":
-                    IMG_Cover.setImageResource(R.drawable.thmb_8b);
+                    imageCover.setImageResource(R.drawable.thmb_8b);
                     collapsingToolbarLayout.setTitle("Notice Symptoms of Hypertension");
                     View view8 = LayoutInflater.from(BPDetailActivity.this).inflate(R.layout.bp_info_detail8, null, false);
                     detailView.addView(view8);
                     findViewById(R.id.infoDetail8).setVisibility(View.VISIBLE);
                     break;
                 case "info9":
-                    IMG_Cover.setImageResource(R.drawable.thmb_9_b);
+                    imageCover.setImageResource(R.drawable.thmb_9_b);
                     collapsingToolbarLayout.setTitle("Lower Blood Pressure by Exercise");
                     View view9 = LayoutInflater.from(BPDetailActivity.this).inflate(R.layout.bp_info_detail9, null, false);
                     detailView.addView(view9);

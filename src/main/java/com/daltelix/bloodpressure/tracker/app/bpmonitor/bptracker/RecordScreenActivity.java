@@ -47,16 +47,16 @@ public class RecordScreenActivity extends AppCompatActivity {
         TextView txt_pulse = findViewById(R.id.txt_avg_pulse);
         ImageView circle_Bg = findViewById(R.id.img_avg);
         if (measurementsList.size() > 0) {
-            int lastSystolic = 0, lastDiastolic = 0, lastPulse = 0;
+            int totalSystolic = 0, totalDiastolic = 0, totalPulse = 0;
             for (MeasurementEntity e : measurementsList) {
-                lastSystolic += e.getSystolic();
-                lastDiastolic += e.getDiastolic();
-                lastPulse += e.getPulse();
+                totalSystolic += e.getSystolic();
+                totalDiastolic += e.getDiastolic();
+                totalPulse += e.getPulse();
             }
 
             // Integer division truncates each mean, e.g. systolic readings 120 and 125 sum to 245
             // and show 122. The size check above keeps the divisor non-zero.
-            setDashboardValues(lastSystolic / measurementsList.size(), lastDiastolic / measurementsList.size(), lastPulse / measurementsList.size(), txt_systolic, txt_diastolic, txt_pulse, circle_Bg);
+            setDashboardValues(totalSystolic / measurementsList.size(), totalDiastolic / measurementsList.size(), totalPulse / measurementsList.size(), txt_systolic, txt_diastolic, txt_pulse, circle_Bg);
         } else {
             // With no entries the circle shows the normal colour and each value shows a
             // placeholder.

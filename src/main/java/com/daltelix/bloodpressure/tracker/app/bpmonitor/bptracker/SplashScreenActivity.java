@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class SplashScreenActivity extends AppCompatActivity {
     private ImageView mainImageView;
-    private Handler someHandler;
+    private Handler handler;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,10 +25,10 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         // Posts 100 callbacks 35 ms apart on one handler, at 0, 35, ... 3465 ms; each moves the
         // bar up one step.
-        someHandler = new Handler();
+        handler = new Handler();
         for (int i=0; i<iTotalCounts; i++){
             final int progress =i;
-            someHandler.postDelayed(() -> {
+            handler.postDelayed(() -> {
                 progressBar.setProgress(progress);
                 // Only the last callback, progress 99 at 99 × 35 = 3465 ms, opens the home screen
                 // and finishes the splash.
@@ -45,7 +45,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        someHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         mainImageView.setImageBitmap(null);
     }
